@@ -1,0 +1,26 @@
+package com.bravador.stonyhills;
+
+import java.util.Random;
+
+import org.bukkit.Chunk;
+import org.bukkit.World;
+import org.bukkit.block.Biome;
+import org.bukkit.generator.BlockPopulator;
+
+public class StonyHillsEnvironment extends BlockPopulator{
+
+    /**
+     * Runs after the terrain is generated and looks up a single biome for the whole chunk.
+     */
+    @Override
+    public void populate(World world, Random random, Chunk chunk) {
+        Biome biomeOfChunk = chunk.getWorld().getBiome(chunk.getX(), chunk.getZ());
+
+        if(biomeOfChunk.equals(Biome.OCEAN))
+        {
+
+        }
+
+
+    }
+}
