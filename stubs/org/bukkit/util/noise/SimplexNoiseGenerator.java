@@ -1,0 +1,19 @@
+// Stand-in for the Bukkit API of a Minecraft server, written from this project's calls, not from
+// the API's own source. Only the members that the plug-in and the stand-in server call.
+package org.bukkit.util.noise;
+
+import java.util.Random;
+
+import de.articdive.jnoise.generators.noisegen.opensimplex.FastSimplexNoiseGenerator;
+
+public class SimplexNoiseGenerator {
+    private final FastSimplexNoiseGenerator noise;
+
+    public SimplexNoiseGenerator(Random random) {
+        noise = FastSimplexNoiseGenerator.newBuilder().setSeed(random.nextLong()).build();
+    }
+
+    public double noise(double x) {
+        return noise.evaluateNoise(x);
+    }
+}
