@@ -37,6 +37,18 @@ public class StonyHillsGen extends ChunkGenerator
                 // noise 0.37 gives 53.7, which the cast truncates to 53.
                 currentHeight = ((int) (octaveGen.noise(chunkX * 16 + X, chunkZ *16 + Z, 0.5D, 0.5D) * 10 + 50));
 
+                currentHeight = Math.round(currentHeight);
+                // This runs before the switch, so a biome case's blocks replace it. For surface 53:
+                // grass at 53, dirt at 52, stone from 51 down to 1.
+                chunk.setBlock(X, currentHeight, Z, Material.GRASS_BLOCK);
+                chunk.setBlock(X, currentHeight -1, Z, Material.DIRT);
+                for(int i = currentHeight -2; i > 0; i--)
+                {
+                    chunk.setBlock(X, i, Z, Material.STONE);
+                }
+                // y=0 is left out of the stone loop and set to bedrock here.
+                chunk.setBlock(X, 0, Z, Material.BEDROCK);
+
                 switch (biome.getBiome(X,Z))
                 {
                     case OCEAN:
@@ -57,27 +69,14 @@ public class StonyHillsGen extends ChunkGenerator
                         }
                         break;
                     case BADLANDS:
-                        for(int i = currentHeight; i == currentHeight - 5; i--)
+                        for(int i = currentHeight; i > currentHeight - 5; i--)
                         {
-                            chunk.setBlock(X, currentHeight, Z, Material.RED_TERRACOTTA);
+                            chunk.setBlock(X, i, Z, Material.RED_TERRACOTTA);
                         }
                         break;
                     default:
                         break;
                 }
-
-                currentHeight = Math.round(currentHeight);
-                // This runs after the switch, so it replaces any block a biome case placed at or
-                // below the surface. For surface 53: grass at 53, dirt at 52, stone from 51 down
-                // to 1.
-                chunk.setBlock(X, currentHeight, Z, Material.GRASS_BLOCK);
-                chunk.setBlock(X, currentHeight -1, Z, Material.DIRT);
-                for(int i = currentHeight -2; i > 0; i--)
-                {
-                    chunk.setBlock(X, i, Z, Material.STONE);
-                }
-                // y=0 is left out of the stone loop and set to bedrock here.
-                chunk.setBlock(X, 0, Z, Material.BEDROCK);
             }
         }
 

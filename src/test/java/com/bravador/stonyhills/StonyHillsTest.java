@@ -78,6 +78,26 @@ class StonyHillsTest {
     }
 
     @Test
+    void biomeCasesStandOverTheCommonColumn() {
+        World desert = world(Biome.DESERT);
+        World badlands = world(Biome.BADLANDS);
+        World ocean = world(Biome.OCEAN);
+        for (int x = 0; x < 16; x++) {
+            for (int z = 0; z < 16; z++) {
+                assertEquals(Material.SAND, at(desert, x, top(desert, x, z), z));
+                int surface = top(badlands, x, z);
+                for (int y = surface; y > surface - 5; y--) {
+                    assertEquals(Material.RED_TERRACOTTA, at(badlands, x, y, z));
+                }
+                assertEquals(Material.STONE, at(badlands, x, surface - 5, z));
+                for (int y = 30; y <= top(ocean, x, z); y++) {
+                    assertEquals(Material.WATER, at(ocean, x, y, z));
+                }
+            }
+        }
+    }
+
+    @Test
     void populatorsAreTheEnvironment() {
         World world = world(Biome.OCEAN);
         assertEquals(1, new StonyHillsGen().getDefaultPopulators(world).size());

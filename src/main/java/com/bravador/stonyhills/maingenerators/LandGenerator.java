@@ -32,9 +32,9 @@ public class LandGenerator extends ChunkGenerator {
         
         for(int x = 0; x < 16; x++) {
             for( int z = 0; z < 16; z++) {
-                // Nothing below reads trueX or trueZ.
+                // World coordinates of this column, for the trees.
                 int trueX = x + (chunkX*16);
-                int trueZ = x + (chunkZ*16);
+                int trueZ = z + (chunkZ*16);
                 
                 //perlin noise to generate land/hills
                 int height = (int) ((land.noise(chunkX*16 + x, chunkZ*16 + z, 0.5, 0.5)*10) +50);
@@ -88,10 +88,9 @@ public class LandGenerator extends ChunkGenerator {
                 		chunk.setBlock(x, 43, z, Material.WATER);
                     }
                     
-                    // The tree is placed at chunk-local x and z passed as world coordinates, one
-                    // block above height.
+                    // The tree stands in this chunk, on the surface block at height-1.
                     if (random.nextBoolean()) {
-                    	Location treeloc = new Location(world, x, height+1, z);
+                    	Location treeloc = new Location(world, trueX, height, trueZ);
                     	world.generateTree(treeloc, TreeType.ACACIA);
                     }
                     break;

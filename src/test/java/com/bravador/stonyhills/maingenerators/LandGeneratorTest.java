@@ -62,6 +62,25 @@ class LandGeneratorTest {
     }
 
     @Test
+    void savannaPlateauTreesStandOnTheSurfaceOfTheirOwnChunk() {
+        World world = world(Biome.SAVANNA_PLATEAU, 3);
+        int trees = 0;
+        for (int x = 0; x < 16; x++) {
+            for (int z = 0; z < 16; z++) {
+                for (int y = 1; y < 256; y++) {
+                    assertNotEquals(Material.ACACIA_LOG, world.getBlockAt(x, y, z).getType());
+                    if (world.getBlockAt(48 + x, y, z).getType() == Material.ACACIA_LOG) {
+                        trees++;
+                        Material below = world.getBlockAt(48 + x, y - 1, z).getType();
+                        assertTrue(below == Material.GRASS_BLOCK || y > 50, "air under a tree at " + x + "," + z);
+                    }
+                }
+            }
+        }
+        assertTrue(trees > 0);
+    }
+
+    @Test
     void populatorPlantsOaksOnGrassOnly() {
         assertTrue(new LandGenerator().getDefaultPopulators(null).get(0) instanceof StonyLandsPopulator);
         World plains = world(Biome.PLAINS, CHUNK);
