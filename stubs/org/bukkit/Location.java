@@ -3,11 +3,9 @@
 package org.bukkit;
 
 public class Location {
-    final World world;
     final int x, y, z;
 
     public Location(World world, double x, double y, double z) {
-        this.world = world;
         this.x = (int) Math.floor(x);
         this.y = (int) Math.floor(y);
         this.z = (int) Math.floor(z);
