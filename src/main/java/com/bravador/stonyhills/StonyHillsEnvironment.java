@@ -14,7 +14,7 @@ public class StonyHillsEnvironment extends BlockPopulator{
      */
     @Override
     public void populate(World world, Random random, Chunk chunk) {
-        Biome biomeOfChunk = chunk.getWorld().getBiome(chunk.getX(), chunk.getZ());
+        Biome biomeOfChunk = chunk.getWorld().getBiome(chunk.getX() * 16, chunk.getZ() * 16);
 
         if(biomeOfChunk.equals(Biome.OCEAN))
         {

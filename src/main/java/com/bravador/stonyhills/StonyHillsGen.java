@@ -62,7 +62,7 @@ public class StonyHillsGen extends ChunkGenerator
                         chunk.setBlock(X,currentHeight,Z, Material.SAND);
                         break;
                     case MOUNTAINS:
-                        for(int y = OceanHeight; y > currentHeight; y++)
+                        for(int y = OceanHeight; y > currentHeight; y--)
 
                         {
                             chunk.setBlock(X,y,Z, Material.STONE);
