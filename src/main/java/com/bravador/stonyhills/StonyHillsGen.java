@@ -88,6 +88,6 @@ public class StonyHillsGen extends ChunkGenerator
     public List<BlockPopulator> getDefaultPopulators(World world)
     {
 
-        return Arrays.asList((BlockPopulator) new StonyHillsEnvironment());
+        return Arrays.asList(new StonyHillsEnvironment());
     }
 }
